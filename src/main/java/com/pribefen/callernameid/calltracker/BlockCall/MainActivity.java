@@ -2,6 +2,7 @@ package com.pribefen.callernameid.calltracker.BlockCall;
 
 import android.Manifest;
 import android.animation.Animator;
+import android.app.AlertDialog;
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
@@ -51,10 +52,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import ui.BaseActivity;
-import ui.MessageDialog;
-
 import ads.AdManager;
+import ads.InterstitialAdHelper;
+
+import f.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ import app.callblock.BlacklistManager;
 import app.callblock.CancelClickListener;
 import app.callblock.DialerRoleClickListener;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends h_2 {
 
 
     public static SharedPreferences preferences;
@@ -317,8 +318,8 @@ public class MainActivity extends BaseActivity {
                 Math.round(12f * (getApplicationContext().getResources().getDisplayMetrics().density))
         );
 
-        MessageDialog.Builder builder = new MessageDialog.Builder(this);
-        builder.params.view = (myMsg);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(myMsg);
 
         // ok (continue) button on click listener
         builder.setPositiveButton(R.string.btn_continue, new DialerRoleClickListener(this));
@@ -327,7 +328,7 @@ public class MainActivity extends BaseActivity {
         builder.setNegativeButton(R.string.cancel, new CancelClickListener(this));
 
         // create & display the dialog
-        MessageDialog dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         // color the buttons
@@ -349,7 +350,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
 
         // This closes the helper opened by blacklistDb.openDatabase() in initViews.
-        blacklistDb.dbHelper.close();
+        blacklistDb.helper.close();
     }
 
     @Override
@@ -420,7 +421,7 @@ public class MainActivity extends BaseActivity {
         if (fabMenuOpen) collapseFabMenu();
         else {
 
-            InterstitialAdHelper.handleBack();
+            InterstitialAdHelper.show(this);
 
         }
     }
@@ -679,10 +680,10 @@ public class MainActivity extends BaseActivity {
         // only the sync to the provider runs before the switch is unchecked.
         if (preferences.getBoolean("com.example.android.eb.KEY_BLACKLIST_ONOFF", true)) {
             blockSwitch.setChecked(true);
-            blacklistDb.syncFromProvider();
-            blacklistDb.syncToProvider();
+            blacklistDb.importFromProvider();
+            blacklistDb.exportToProvider();
         } else {
-            blacklistDb.syncToProvider();
+            blacklistDb.exportToProvider();
             blockSwitch.setChecked(false);
         }
 

@@ -15,8 +15,10 @@ import com.pribefen.callernameid.calltracker.R;
 
 import f.h_2;
 
+import ads.InterstitialAdHelper;
+
 import util.SpinnerSelection;
-import helper.SearchHelper;
+import database.SearchHelper;
 
 /**
  * Screen where the user picks a country code from a spinner and types a number, then moves on to
@@ -49,11 +51,11 @@ public class RS_Search_NumberActivity extends h_2 {
 
     /**
      * super.onBackPressed() is not called here, so whether Back leaves this screen depends
-     * entirely on InterstitialAdHelper.show().
+     * entirely on InterstitialAdHelper.show(this).
      */
     @Override
     public void onBackPressed() {
-       InterstitialAdHelper.show();
+       InterstitialAdHelper.show(this);
     }
 
     @Override
@@ -911,10 +913,11 @@ public class RS_Search_NumberActivity extends h_2 {
         findButton = (ImageView) findViewById(R.id.find);
         mobileNumberInput = (EditText) findViewById(R.id.mobile_number);
         // The helper is created with this activity and configured only after setContentView, so
-        // views it may look up already exist. setup() runs before refresh() on the same instance.
+        // views it may look up already exist. createDataBase() runs before openDataBase() on the same
+        // instance.
         searchHelper = new SearchHelper(this);
-        searchHelper.setup();
-        searchHelper.refresh();
+        searchHelper.createDataBase();
+        searchHelper.openDataBase();
         // Each tap reads the text again, so edits made after a previous tap are used.
         findButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,6 +4,7 @@ import ads.AdManager;
 import ads.ConfigErrorListener;
 import ads.ConfigResponseListener;
 import ads.Decryptor;
+import ads.InterstitialAdHelper;
 import ads.InterstitialListener;
 import ads.RetryClickListener;
 import ads.RetryRunnable;
@@ -63,7 +64,7 @@ public class SplashActivity extends ADS_SplashActivity {
 
     @Override
     public void onBackPressed() {
-        InterstitialAdHelper.handleBackPress();
+        InterstitialAdHelper.show(this);
     }
 
     @Override

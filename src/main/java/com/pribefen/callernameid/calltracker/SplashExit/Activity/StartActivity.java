@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class MainActivity extends h_2 {
+public class StartActivity extends h_2 {
 
     public ImageView adAppIcon;
     public Activity activity;
@@ -64,11 +64,11 @@ public class MainActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        List<AppItem> moreAppList = AdManager.getInstance(MainActivity.this).getMoreApps();
-        if (moreAppList.size() != 0 || AppChecks.isOnline(MainActivity.this)) {
-            startActivity(new Intent(MainActivity.this, BackActivity.class));
+        List<AppItem> moreAppList = AdManager.getInstance(StartActivity.this).getMoreApps();
+        if (moreAppList.size() != 0 || AppChecks.isOnline(StartActivity.this)) {
+            startActivity(new Intent(StartActivity.this, BackActivity.class));
             finish();
-            AdManager.getInstance(this).showInterstitial(MainActivity.this, new AdManager.AdCallback() {
+            AdManager.getInstance(this).showInterstitial(StartActivity.this, new AdManager.AdCallback() {
                 @Override
                 public void onComplete() {
 
@@ -151,7 +151,7 @@ public class MainActivity extends h_2 {
             adCallToInstall = findViewById(R.id.ad_call_to_install);
             adAppName = findViewById(R.id.ad_appname);
 
-            List<AppItem> adList = AdManager.getInstance(MainActivity.this).getAdApps();
+            List<AppItem> adList = AdManager.getInstance(StartActivity.this).getAdApps();
             ArrayList<AppItem> myList = (ArrayList<AppItem>) adList;
             if (myList.isEmpty()) {
                 adLayout.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class MainActivity extends h_2 {
                 Random r = new Random();
                 int randomNumber = r.nextInt(myList.size());
                 try {
-                    f3.b_2.c(MainActivity.this).d(MainActivity.this).j(myList.get(randomNumber).iconUrl).v(adAppIcon);
+                    f3.b_2.c(StartActivity.this).d(StartActivity.this).j(myList.get(randomNumber).iconUrl).v(adAppIcon);
                     adAppName.setText(myList.get(randomNumber).name);
                     adStars.setRating(4);
                     adCallToInstall.setOnClickListener(new AdInstallClickListener(this, adList, randomNumber));
@@ -176,10 +176,10 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View v) {
                 if (AppChecks.hasPermissions(activity)) {
-                    if (!Settings.canDrawOverlays(MainActivity.this)) {
+                    if (!Settings.canDrawOverlays(StartActivity.this)) {
                         Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
                         startActivityForResult(myIntent, 0);
-                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(MainActivity.this)) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(StartActivity.this)) {
                         Intent myIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                         myIntent.setData(Uri.parse("package:" + getPackageName()));
                         startActivityForResult(myIntent, 1);

@@ -1,0 +1,20 @@
+package com.pribefen.callernameid.calltracker.SplashExit.Activity;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.pribefen.callernameid.calltracker.R;
+
+import f.h_2;
+
+/** Shows the privacy policy, whose address is a string resource, in a WebView. */
+public class WebActivity extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+        WebView webView = findViewById(R.id.web_view);
+        webView.loadUrl(getString(R.string.privacy_policy_url));
+    }
+}

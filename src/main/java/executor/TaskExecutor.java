@@ -1,0 +1,5 @@
+package executor;
+
+/** Where trackers run their work and deliver their callbacks. */
+public interface TaskExecutor {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the GIF library's GifImageView: a plain ImageView (shows the first frame only).
+ */
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
