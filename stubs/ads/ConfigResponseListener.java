@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import p2.o_2;
@@ -37,8 +38,8 @@ public class ConfigResponseListener implements o_2.a<JSONObject> {
         editor.putBoolean("need_internet", response.optBoolean("need_internet", ADS_SplashActivity.t));
         JSONObject extraData = response.optJSONObject("EXTRA_DATA");
         editor.putString("EXTRA_DATA", extraData == null ? "" : extraData.toString());
-        editor.putString(AdManager.MORE_APPS, response.optJSONArray("more_apps") == null ? "[]"
-                : response.optJSONArray("more_apps").toString());
+        JSONArray moreApps = response.optJSONArray("more_apps");
+        editor.putString(AdManager.MORE_APPS, moreApps == null ? "[]" : moreApps.toString());
         editor.apply();
         JSONObject settings = response.optJSONObject("app_settings");
         if (settings != null) {

@@ -3,6 +3,7 @@ package com.pribefen.callernameid.calltracker;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,7 +40,7 @@ public class AppStart {
     public void start() throws Exception {
         ConfigServer server = TestSupport.serve(new File("stubs/config.json"));
         TestSupport.registerBlockedNumbers();
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(intent);
         for (int step = 0; step < 10 && !activity.getClass().getSimpleName().equals("StartActivity"); step++) {

@@ -7,6 +7,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** A test provider that answers every query with the rows a test gives it (contacts, call log). */
@@ -17,7 +18,7 @@ public class RowsProvider extends ContentProvider {
     public RowsProvider with(String[] columns, Object[]... rows) {
         this.columns = columns;
         this.rows.clear();
-        this.rows.addAll(java.util.Arrays.asList(rows));
+        this.rows.addAll(Arrays.asList(rows));
         return this;
     }
 

@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.role.RoleManager;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -233,7 +235,7 @@ public class CallBlockerTest {
                 .with(new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, new Object[]{"Gus"});
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         table.addNumber("111", "Ann");
-        android.content.ContentValues only = new android.content.ContentValues();
+        ContentValues only = new ContentValues();
         only.put("original_number", "999");
         app.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, only);
 
@@ -274,7 +276,7 @@ public class CallBlockerTest {
         assertFalse(prompt.isShowing());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        TelecomManager telecom = (TelecomManager) app.getSystemService(android.content.Context.TELECOM_SERVICE);
+        TelecomManager telecom = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
         shadowOf(telecom).setDefaultDialerPackage(app.getPackageName());
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         launch();
