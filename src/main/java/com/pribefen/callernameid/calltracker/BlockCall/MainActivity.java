@@ -173,8 +173,8 @@ public class MainActivity extends h_2 {
                     }
 
 
-                    // refreshList() below opens a fresh cursor for the list. This one is no longer
-                    // read after the loop.
+                    // refreshList() below opens a fresh cursor for the list and replaces or takes
+                    // off the adapter that still holds this one, so the closed cursor is not read.
                     blacklistCursor.close();
 
                     if (rowDeleted)
@@ -780,7 +780,7 @@ public class MainActivity extends h_2 {
 
     /**
      * A new cursor and adapter are created on every call. When the table is empty, the old adapter
-     * stays but the list is hidden behind emptyText.
+     * is taken off and the list is hidden behind emptyText.
      */
     public final void refreshList() {
 
@@ -796,6 +796,7 @@ public class MainActivity extends h_2 {
 
         } else {
 
+            listView.setAdapter(null);
             listView.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
         }

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.BlockedNumberContract;
@@ -36,6 +37,7 @@ import com.pribefen.callernameid.calltracker.TestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -227,6 +231,13 @@ public class CallBlockerTest {
         assertEquals(List.of("222"), phoneList());
         assertEquals(List.of("222"), listed(main));
         assertTrue(MainActivity.selectedPositions.isEmpty());
+
+        list.setItemChecked(0, true);
+        ReflectionHelpers.<ActionMode>getField(list, "mChoiceActionMode").getMenu().performIdentifierAction(R.id.action_mode_delete, 0);
+        assertEquals(main.getString(R.string.unblocked), ShadowToast.getTextOfLatestToast());
+        assertTrue(tableNumbers().isEmpty());
+        assertTrue(phoneList().isEmpty());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.blacklistEmptyText).getVisibility());
     }
 
     @Test
@@ -242,7 +253,8 @@ public class CallBlockerTest {
         MainActivity main = launch();
         assertEquals(List.of("999", "111"), listed(main));
         assertEquals("Gus", column(table.queryBlackList(), "CallerName").get(0));
-        assertEquals(main.getString(R.string.blocking_is_on), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("111", "999"), phoneList().stream().sorted().toList());
+        assertNull(ShadowToast.getLatestToast());
 
         main.blockSwitch.setChecked(false);
         idle();
@@ -252,11 +264,38 @@ public class CallBlockerTest {
 
         main = launch();
         assertFalse(main.blockSwitch.isChecked());
+        assertTrue(phoneList().isEmpty());
         main.blockSwitch.setChecked(true);
         idle();
         assertEquals(main.getString(R.string.blocking_is_on), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("111", "999"), phoneList().stream().sorted().toList());
         assertTrue(MainActivity.preferences.getBoolean("com.example.android.eb.KEY_BLACKLIST_ONOFF", false));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void menuItemsShowWithoutOverlapClosedAndOpen() {
+        MainActivity main = launch();
+        assertEquals(3, shownWithoutOverlap(main));
+        main.findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(5, shownWithoutOverlap(main));
+    }
+
+    private static int shownWithoutOverlap(MainActivity main) {
+        List<Rect> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.fabLayout1, R.id.fabLayout2, R.id.fabLayout3, R.id.fabLayout4, R.id.fab}) {
+            View item = main.findViewById(id);
+            if (item.getVisibility() == View.VISIBLE) {
+                Rect bounds = new Rect();
+                item.getHitRect(bounds);
+                for (Rect other : shown) {
+                    assertFalse(main.getResources().getResourceEntryName(id), Rect.intersects(bounds, other));
+                }
+                shown.add(bounds);
+            }
+        }
+        return shown.size();
     }
 
     @Test
