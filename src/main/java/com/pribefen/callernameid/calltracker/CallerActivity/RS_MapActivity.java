@@ -25,6 +25,7 @@ public class RS_MapActivity extends Activity {
         } else {
             regionName.setText(region);
             WebView mapView = findViewById(R.id.map_view);
+            mapView.getSettings().setJavaScriptEnabled(true);
             mapView.loadUrl(getString(R.string.map_url, Uri.encode(region)));
         }
     }

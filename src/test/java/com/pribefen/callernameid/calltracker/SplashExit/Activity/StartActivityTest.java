@@ -1,5 +1,6 @@
 package com.pribefen.callernameid.calltracker.SplashExit.Activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,7 +90,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void moreRateSharePrivacyOpenTheirPages() {
+    public void moreRateSharePrivacyOpenTheirPages() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
         StartActivity start = launch();
         start.findViewById(R.id.img_more).performClick();
@@ -103,6 +107,9 @@ public class StartActivityTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://play.google.com/store/apps/details?id="));
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://" + app.getPackageName() + ".provider/files/banner.jpg", image.toString());
+        try (InputStream shared = app.getContentResolver().openInputStream(image)) {
+            assertArrayEquals(Files.readAllBytes(new File(app.getExternalCacheDir(), "banner.jpg").toPath()), shared.readAllBytes());
+        }
 
         start.findViewById(R.id.img_privacy).performClick();
         assertEquals(WebActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
