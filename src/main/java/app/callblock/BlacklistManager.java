@@ -61,6 +61,8 @@ public class BlacklistManager {
                         stringBuilder.append(",");
                     }
                 }
+            }
+            if (query != null) {
                 query.close();
             }
             if (stringBuilder.length() > 0) {
@@ -77,6 +79,9 @@ public class BlacklistManager {
                     // Once a non-empty system list was read, the method returns here whether or
                     // not any local number had to be added.
                     return;
+                }
+                if (query != null) {
+                    query.close();
                 }
                 return;
             }
@@ -103,8 +108,8 @@ public class BlacklistManager {
                         stringBuilder.append(",");
                     }
                 }
-                queryBlackList.close();
             }
+            queryBlackList.close();
             Cursor query;
             if (stringBuilder.length() > 0) {
                 // The selection string carries the quoted local numbers, so the provider returns
@@ -134,6 +139,9 @@ public class BlacklistManager {
                     query.close();
                     return;
                 }
+                if (query != null) {
+                    query.close();
+                }
                 return;
             }
             // The local table was empty, so every system entry is imported with the same name
@@ -156,6 +164,8 @@ public class BlacklistManager {
                     }
                     addNumber(number, name);
                 }
+            }
+            if (query != null) {
                 query.close();
             }
         } catch (Exception ignored) {
@@ -209,8 +219,8 @@ public class BlacklistManager {
                     contentValues.put("original_number", queryBlackList.getString(queryBlackList.getColumnIndexOrThrow("PhoneNumber")));
                     this.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues);
                 }
-                queryBlackList.close();
             }
+            queryBlackList.close();
         } catch (Exception ignored) {
         }
     }

@@ -97,8 +97,9 @@ public class CallsLogAdapter extends BaseAdapter {
         try {
             String number = cursor.getString(cursor.getColumnIndexOrThrow(CallLog.Calls.NUMBER));
             holder.numberView.setText(number);
-            // Avatar background is chosen from the number's last character
-            int idx = avatarPicker.indexFor(String.valueOf(number.charAt(number.length() - 1)));
+            // Avatar background is chosen from the number's last character; an empty or missing
+            // number, as for private callers, gets the first one.
+            int idx = avatarPicker.indexFor(number == null || number.isEmpty() ? "" : String.valueOf(number.charAt(number.length() - 1)));
             Resources resources = context.getResources();
             // The drawable is resolved by name at runtime, for example index 4 gives round_4;
             // getIdentifier returns 0 if no such drawable exists.

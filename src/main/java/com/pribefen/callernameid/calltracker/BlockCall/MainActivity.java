@@ -128,7 +128,7 @@ public class MainActivity extends h_2 {
             switch (item.getItemId()) {
                 case R.id.action_mode_delete:
 
-                    boolean rowDeleted = false;
+                    boolean rowDeleted = true;
 
                     // The scroll position is saved before refreshList() replaces the adapter,
                     // which would jump the list to the top. onDestroyActionMode restores it.
@@ -162,11 +162,11 @@ public class MainActivity extends h_2 {
 
                             blacklistDb.context.getContentResolver().delete(uri, null, null);
 
-                            //remove from db
-                            if (blacklistDb.database.delete("BlackList", "_id=" + id, null) > 0) {
+                            //remove from db; one failed row makes the whole pass report a failure
+                            if (blacklistDb.database.delete("BlackList", "_id=" + id, null) <= 0) {
 
-                                rowDeleted = true;
-                            } else rowDeleted = false;
+                                rowDeleted = false;
+                            }
 
                         } else rowDeleted = false;
 
@@ -349,7 +349,9 @@ public class MainActivity extends h_2 {
     public void onDestroy() {
         super.onDestroy();
 
-        // This closes the helper opened by blacklistDb.openDatabase() in initViews.
+        // This closes the list's last cursor and the helper opened by blacklistDb.openDatabase()
+        // in initViews.
+        blacklistCursor.close();
         blacklistDb.helper.close();
     }
 
@@ -707,13 +709,14 @@ public class MainActivity extends h_2 {
             case 3:
                 // A canceled picker, or one returning no data, leaves the list unchanged.
                 if (resultCode == RESULT_OK && data != null) {
+                    Cursor cursor = null;
                     try {
                         Uri contactData = data.getData();
                         if (contactData != null) {
                             // The picked URI comes from the Phone content URI, so its last segment
                             // is the Phone row _ID used in the query.
                             String contactID = contactData.getLastPathSegment();
-                            Cursor cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{contactID}, null);
+                            cursor = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone._ID + "=?", new String[]{contactID}, null);
                             String contactPhoneNumber, contactName;
                             if (cursor != null) {
                                 if (cursor.moveToFirst()) {
@@ -735,6 +738,7 @@ public class MainActivity extends h_2 {
                             }
                         }
                     } catch (Exception e) {
+                        if (cursor != null) cursor.close();
                         Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     }
                 }
@@ -779,11 +783,12 @@ public class MainActivity extends h_2 {
     }
 
     /**
-     * A new cursor and adapter are created on every call. When the table is empty, the old adapter
-     * is taken off and the list is hidden behind emptyText.
+     * A new cursor and adapter are created on every call, and the previous cursor is closed. When
+     * the table is empty, the old adapter is taken off and the list is hidden behind emptyText.
      */
     public final void refreshList() {
 
+        if (blacklistCursor != null) blacklistCursor.close();
         blacklistCursor = blacklistDb.queryBlackList();
 
         if (blacklistCursor.getCount() > 0) {
@@ -818,7 +823,7 @@ public class MainActivity extends h_2 {
         @Override
         @SuppressLint("InlinedApi")
         public Integer doInBackground(Integer... arg0) {
-            boolean rowAdded;
+            boolean rowAdded = true;
             try {
                 Context context = appContext;
 
@@ -842,12 +847,17 @@ public class MainActivity extends h_2 {
                 if (crs != null) {
 
                     // Every local number is inserted into the system blocked-number provider, so
-                    // blocking covers the whole local list.
+                    // blocking covers the whole local list. A refused or failed insert is
+                    // remembered and the loop goes on, so the cursor and helper are still closed.
                     while (crs.moveToNext()) {
 
                         ContentValues values = new ContentValues();
                         values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, crs.getString(crs.getColumnIndexOrThrow("PhoneNumber")));
-                        appContext.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+                        try {
+                            rowAdded &= appContext.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values) != null;
+                        } catch (Exception e) {
+                            rowAdded = false;
+                        }
                     }
 
                     crs.close();
@@ -856,13 +866,12 @@ public class MainActivity extends h_2 {
 
                 dbHelper.close();
 
-                rowAdded = true;
             } catch (Exception e) {
                 rowAdded = false;
             }
 
-            // Any exception gives -1, and a full pass gives 1. onPostExecute writes the preference
-            // and shows the toast whatever this returns.
+            // Any exception or refused insert gives -1, and a full pass gives 1. onPostExecute
+            // writes the preference only for 1, and otherwise reports the failure.
             return rowAdded ? 1 : -1;
         }
 
@@ -881,6 +890,12 @@ public class MainActivity extends h_2 {
             if (statusSnackbar != null) {
                 if (statusSnackbar.j())
                     statusSnackbar.b(3);
+            }
+
+            // A failed pass keeps the stored state and tells the user.
+            if (result != 1) {
+                Toast.makeText(appContext, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                return;
             }
 
             SharedPreferences.Editor e = preferences.edit();
@@ -909,7 +924,7 @@ public class MainActivity extends h_2 {
         @Override
         @SuppressLint("InlinedApi")
         public Integer doInBackground(Integer... arg0) {
-            boolean rowAdded;
+            boolean rowAdded = true;
             try {
                 Context context = appContext;
 
@@ -935,12 +950,18 @@ public class MainActivity extends h_2 {
                         // inserting returns the provider row, which is then deleted to unblock the number
                         ContentValues values = new ContentValues();
                         values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, crs.getString(crs.getColumnIndexOrThrow("PhoneNumber")));
-                        Uri newUri = appContext.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+                        // A failed insert or delete is remembered and the loop goes on, so the
+                        // cursor and helper are still closed.
+                        try {
+                            Uri newUri = appContext.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
 
-                        // When the insert yields no row, there is nothing to delete for that
-                        // number, and the loop moves on.
-                        if (newUri != null)
-                            appContext.getContentResolver().delete(newUri, null, null);
+                            // When the insert yields no row, there is nothing to delete for that
+                            // number, and the loop moves on.
+                            if (newUri != null)
+                                appContext.getContentResolver().delete(newUri, null, null);
+                        } catch (Exception e) {
+                            rowAdded = false;
+                        }
 
                     }
 
@@ -950,7 +971,6 @@ public class MainActivity extends h_2 {
 
                 dbHelper.close();
 
-                rowAdded = true;
             } catch (Exception e) {
                 rowAdded = false;
             }
@@ -972,6 +992,12 @@ public class MainActivity extends h_2 {
             if (statusSnackbar != null) {
                 if (statusSnackbar.j())
                     statusSnackbar.b(3);
+            }
+
+            // A failed pass keeps the stored state and tells the user.
+            if (result != 1) {
+                Toast.makeText(appContext, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                return;
             }
 
             SharedPreferences.Editor e = preferences.edit();

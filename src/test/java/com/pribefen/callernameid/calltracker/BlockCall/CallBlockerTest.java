@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -160,7 +161,8 @@ public class CallBlockerTest {
     public void selectedCallsFromTheLogAreBlocked() {
         Robolectric.setupContentProvider(RowsProvider.class, CallLog.AUTHORITY).with(
                 new String[]{CallLog.Calls._ID, CallLog.Calls.NUMBER, CallLog.Calls.TYPE, CallLog.Calls.CACHED_NAME},
-                new Object[]{1, "3330001", 1, "Carol"}, new Object[]{2, "3330002", 3, null}, new Object[]{3, "3330003", 2, "Dan"});
+                new Object[]{1, "3330001", 1, "Carol"}, new Object[]{2, "3330002", 3, null}, new Object[]{3, "3330003", 2, "Dan"},
+                new Object[]{4, "", 1, null});
         MainActivity main = launch();
         main.findViewById(R.id.fab1).performClick();
         assertEquals(Manifest.permission.READ_CALL_LOG, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
@@ -184,6 +186,9 @@ public class CallBlockerTest {
         assertNotNull(row.findViewById(R.id.callsTextAvatar).getBackground());
         assertEquals(log.getString(R.string.missed_call), ((TextView) row.findViewById(R.id.logCallType)).getText().toString());
         assertFalse(((CheckBox) calls.getAdapter().getView(2, null, calls).findViewById(R.id.callsCheckbox)).isChecked());
+        View hidden = calls.getAdapter().getView(3, calls.getAdapter().getView(2, null, calls), calls);
+        assertEquals(log.getString(R.string.incoming_call), ((TextView) hidden.findViewById(R.id.logCallType)).getText().toString());
+        assertEquals("", ((TextView) hidden.findViewById(R.id.logCallerName)).getText().toString());
 
         log.findViewById(R.id.blockSelected).performClick();
         assertEquals(log.getString(R.string.numbers_blocked, 2, 2), ShadowToast.getTextOfLatestToast());
@@ -270,6 +275,26 @@ public class CallBlockerTest {
         assertEquals(main.getString(R.string.blocking_is_on), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("111", "999"), phoneList().stream().sorted().toList());
         assertTrue(MainActivity.preferences.getBoolean("com.example.android.eb.KEY_BLACKLIST_ONOFF", false));
+    }
+
+    @Test
+    public void switchReportsAFailureWhenThePhoneListRefusesTheNumbers() {
+        table.addNumber("111", "Ann");
+        MainActivity main = launch();
+        ShadowContentResolver.registerProviderInternal(BlockedNumberContract.AUTHORITY, new RowsProvider() {
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                throw new SecurityException("not the default dialer");
+            }
+        });
+        main.blockSwitch.setChecked(false);
+        idle();
+        assertEquals(main.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        main.blockSwitch.setChecked(true);
+        idle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(main.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(MainActivity.preferences.contains("com.example.android.eb.KEY_BLACKLIST_ONOFF"));
     }
 
     @Test
