@@ -116,9 +116,10 @@ public class RS_UserMapDetailsActivity extends Activity {
                     } else if (RS_Search_NumberActivity.selectedCountryCode == "213") {
                         startActivity(new Intent(getApplicationContext(), RS_MapActivity.class).putExtra("region", "Algeria"));
                     } else if (RS_Search_NumberActivity.selectedCountryCode == "1") {
-                        // Code 1 first matches here. Every code-1 place below, such as Anguilla,
-                        // Bahamas, Canada, USA and United States, therefore sends American Samoa.
-                        startActivity(new Intent(getApplicationContext(), RS_MapActivity.class).putExtra("region", "American Samoa"));
+                        // Code 1 first matches here. The code cannot tell the code-1 places apart,
+                        // so every one of them, such as Anguilla, Bahamas and Canada, sends its
+                        // main country, United States.
+                        startActivity(new Intent(getApplicationContext(), RS_MapActivity.class).putExtra("region", "United States"));
                     } else if (RS_Search_NumberActivity.selectedCountryCode == "376") {
                         startActivity(new Intent(getApplicationContext(), RS_MapActivity.class).putExtra("region", "Andorra"));
                     } else if (RS_Search_NumberActivity.selectedCountryCode == "244") {
@@ -717,6 +718,14 @@ public class RS_UserMapDetailsActivity extends Activity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The map button reads numberCursor while the screen lives, so it is closed only here.
+        numberCursor.close();
+        dbHelper.close();
+    }
+
     /**
      * load map details of Number Selected by user and display details of provider and region
      *
@@ -966,10 +975,10 @@ public class RS_UserMapDetailsActivity extends Activity {
 
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("Mobilink")) {
-                    networkProviderIcon.setImageResource(R.drawable.mobilink);
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Zong")) {
-                    networkProviderIcon.setImageResource(R.drawable.zong);
+                if (numberCursor.getString(3).toString().equalsIgnoreCase("MTN Irancell")) {
+                    networkProviderIcon.setImageResource(R.drawable.irn);
+                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("RighTel")) {
+                    networkProviderIcon.setImageResource(R.drawable.rightel);
 
                 } else if (numberCursor.getString(3).toString().equalsIgnoreCase("SCOM")) {
                     networkProviderIcon.setImageResource(R.drawable.scom);
@@ -1010,8 +1019,8 @@ public class RS_UserMapDetailsActivity extends Activity {
             locationText.setText("Algeria");
 
         } else if (RS_Search_NumberActivity.selectedCountryCode.equalsIgnoreCase("1")) {
-            // Code 1 first matches here, so every code-1 lookup shows American Samoa.
-            locationText.setText("American Samoa");
+            // Code 1 first matches here, so every code-1 lookup shows its main country.
+            locationText.setText("United States");
 
         } else if (RS_Search_NumberActivity.selectedCountryCode.equalsIgnoreCase("376")) {
             locationText.setText("Andorra");

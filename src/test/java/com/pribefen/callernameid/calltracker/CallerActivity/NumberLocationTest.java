@@ -69,6 +69,16 @@ public class NumberLocationTest {
     }
 
     @Test
+    public void codeOneShowsTheUnitedStatesAndItsMap() {
+        RS_Search_NumberActivity.selectedCountryCode = "1";
+        RS_Search_NumberActivity.enteredNumber = "2025";
+        RS_UserMapDetailsActivity details = Robolectric.buildActivity(RS_UserMapDetailsActivity.class).setup().get();
+        assertEquals("United States", ((TextView) details.findViewById(R.id.location)).getText().toString());
+        details.findViewById(R.id.show_map).performClick();
+        assertEquals("United States", shadowOf(details).getNextStartedActivity().getStringExtra("region"));
+    }
+
+    @Test
     public void unknownSeriesShowsTheInvalidNumberDialogAndShortInputOpensNothing() {
         RS_UserMapDetailsActivity details = openDetails(searchFor("1234567"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
