@@ -131,7 +131,7 @@ public class StartActivity extends h_2 {
             }
             for (int i = 0; i < adManager.adPlatforms.size(); i++) {
                 if (adManager.adPlatforms.get(i).equalsIgnoreCase("Unity")) {
-                    adManager.adPlatforms.remove(i);
+                    adManager.adPlatforms.remove(i--);
                 }
             }
             if (adManager.adPlatforms.size() != 0) {
@@ -236,7 +236,7 @@ public class StartActivity extends h_2 {
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         activity.startActivity(Intent.createChooser(shareIntent, "Share Image using"));
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
