@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx's FileProvider with its shrunk calls: a(context, authority) gives the
- * path strategy for that authority, whose b(file) is the content://authority/files/name Uri of a
- * file in the external cache dir. Declared in the manifest for that authority, it serves such a
- * Uri's file read-only from openFile; its other ContentProvider members do nothing.
+ * Stand-in for androidx's FileProvider: getUriForFile(context, authority, file) gives the
+ * content://authority/files/name Uri of a file in the external cache dir. Declared in the manifest
+ * for that authority, it serves such a Uri's file read-only from openFile; its other
+ * ContentProvider members do nothing.
  */
 package androidx.core.content;
 
@@ -17,20 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 public class FileProvider extends ContentProvider {
-    public String authority;
-
-    public FileProvider() {
-    }
-
-    public FileProvider(String authority) {
-        this.authority = authority;
-    }
-
-    public static FileProvider a(Context context, String authority) {
-        return new FileProvider(authority);
-    }
-
-    public Uri b(File file) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         return new Uri.Builder().scheme("content").authority(authority)
                 .appendEncodedPath("files").appendPath(file.getName()).build();
     }

@@ -10,9 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ADS_SplashActivity extends h_2 {
+public class ADS_SplashActivity extends AppCompatActivity {
     public static boolean t = true;
     public boolean s = true;
     public String p;

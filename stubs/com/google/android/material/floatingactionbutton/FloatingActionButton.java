@@ -1,6 +1,6 @@
 /*
- * Stand-in for material's FloatingActionButton: an ImageButton whose i(...) hides it and o(...)
- * shows it (the shrunk hide and show calls; no animation).
+ * Stand-in for material's FloatingActionButton: an ImageButton whose hide() and show() change its
+ * visibility (no animation).
  */
 package com.google.android.material.floatingactionbutton;
 
@@ -13,11 +13,11 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    public void i(Object listener, boolean fromUser) {
+    public void hide() {
         setVisibility(GONE);
     }
 
-    public void o(Object listener, boolean fromUser) {
+    public void show() {
         setVisibility(VISIBLE);
     }
 }

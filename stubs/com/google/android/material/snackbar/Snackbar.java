@@ -1,7 +1,8 @@
 /*
- * Stand-in for material's Snackbar with its shrunk members: c is the bar's view, e the duration,
- * k(text) sets the message, l() shows the bar in its parent, j() says whether it is shown and
- * b(event) dismisses it. t holds the two theme attributes a caller reads to choose a layout.
+ * Stand-in for material's Snackbar: view is the bar's view, duration its duration, setText(text)
+ * sets the message, show() shows the bar in its parent, isShown() says whether it is shown and
+ * dismiss() takes it off. SNACKBAR_CONTENT_STYLE_ATTRS holds the two theme attributes a caller
+ * reads to choose a layout.
  */
 package com.google.android.material.snackbar;
 
@@ -15,33 +16,33 @@ import com.pribefen.callernameid.calltracker.R;
 
 public class Snackbar {
     public static final int LENGTH_INDEFINITE = -2;
-    public static final int[] t = {android.R.attr.colorBackground, android.R.attr.textColorPrimary};
+    public static final int[] SNACKBAR_CONTENT_STYLE_ATTRS = {android.R.attr.colorBackground, android.R.attr.textColorPrimary};
     public final ViewGroup parent;
-    public final FrameLayout c;
-    public int e;
+    public final FrameLayout view;
+    public int duration;
 
     public Snackbar(Context context, ViewGroup parent, SnackbarContentLayout content, SnackbarContentLayout callback) {
         this.parent = parent;
-        this.c = new FrameLayout(context);
-        this.c.addView(content);
+        this.view = new FrameLayout(context);
+        this.view.addView(content);
     }
 
-    public void k(CharSequence text) {
-        ((TextView) c.findViewById(R.id.snackbar_text)).setText(text);
+    public void setText(CharSequence text) {
+        ((TextView) view.findViewById(R.id.snackbar_text)).setText(text);
     }
 
-    public void l() {
-        if (!j()) {
-            parent.addView(c, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+    public void show() {
+        if (!isShown()) {
+            parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
     }
 
-    public boolean j() {
-        return c.getParent() != null;
+    public boolean isShown() {
+        return view.getParent() != null;
     }
 
-    public void b(int event) {
-        parent.removeView(c);
+    public void dismiss() {
+        parent.removeView(view);
     }
 }

@@ -8,10 +8,10 @@ import com.pribefen.callernameid.calltracker.BlockCall.MainActivity;
 import com.pribefen.callernameid.calltracker.CallerActivity.RS_Search_NumberActivity;
 import com.pribefen.callernameid.calltracker.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The home screen: the number location search and the call blocker. */
-public class RS_HomeActivity extends h_2 {
+public class RS_HomeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

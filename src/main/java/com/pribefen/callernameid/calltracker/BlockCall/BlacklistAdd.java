@@ -9,10 +9,10 @@ import com.pribefen.callernameid.calltracker.R;
 
 import app.callblock.BlacklistManager;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Blocks a number typed in by hand, with an optional name, and returns RESULT_OK when stored. */
-public class BlacklistAdd extends h_2 {
+public class BlacklistAdd extends AppCompatActivity {
     public BlacklistManager blacklistDb;
 
     @Override

@@ -17,13 +17,13 @@ import java.util.List;
 import app.callblock.BlacklistManager;
 import app.callblock.CallsLogAdapter;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists the call log, newest first. A tap selects or deselects a call; the block button adds every
  * selected number with its cached name to the blacklist and returns RESULT_OK.
  */
-public class BlacklistCallsLog extends h_2 {
+public class BlacklistCallsLog extends AppCompatActivity {
     /** Selected list positions, kept as strings as CallsLogAdapter reads them. */
     public static List<String> selectedPositions = new ArrayList<>();
     public Cursor callsCursor;

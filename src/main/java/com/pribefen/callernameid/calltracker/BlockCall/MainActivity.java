@@ -44,6 +44,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -55,8 +56,6 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import ads.AdManager;
 import ads.InterstitialAdHelper;
 
-import f.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +64,7 @@ import app.callblock.BlacklistManager;
 import app.callblock.CancelClickListener;
 import app.callblock.DialerRoleClickListener;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
 
     public static SharedPreferences preferences;
@@ -116,7 +115,7 @@ public class MainActivity extends h_2 {
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             MenuInflater inflater = mode.getMenuInflater();
             inflater.inflate(R.menu.action_mode_blacklist, menu);
-            fabMenu.i(null, true);
+            fabMenu.hide();
             blockSwitch.setVisibility(View.GONE);
 
             return true;
@@ -207,7 +206,7 @@ public class MainActivity extends h_2 {
             Window window = MainActivity.this.getWindow();
             window.setStatusBarColor(MainActivity.this.getResources().getColor(R.color.colorPrimaryDark));
 
-            fabMenu.o(null, true);
+            fabMenu.show();
             blockSwitch.setVisibility(View.VISIBLE);
         }
     };
@@ -511,7 +510,7 @@ public class MainActivity extends h_2 {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SnackbarContentLayout content;
 
-        TypedArray a = parent.getContext().obtainStyledAttributes(Snackbar.t);
+        TypedArray a = parent.getContext().obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // getResourceId returns -1 when the attribute is missing from the theme. The mtrl layout
         // is used only when both attributes resolve.
         int backgroundColorResId = a.getResourceId(0, -1);
@@ -527,12 +526,12 @@ public class MainActivity extends h_2 {
         // the static tasks can reach it.
         Snackbar statusSnackbar;
         statusSnackbar = new Snackbar(parent.getContext(), parent, content, content);
-        statusSnackbar.k(msg);
-        statusSnackbar.e = duration;
+        statusSnackbar.setText(msg);
+        statusSnackbar.duration = duration;
         MainActivity.statusSnackbar = statusSnackbar;
-        TextView textView = statusSnackbar.c.findViewById(R.id.snackbar_text);
+        TextView textView = statusSnackbar.view.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
-        ViewGroup containerView = (ViewGroup) statusSnackbar.c.findViewById(R.id.snackbar_text).getParent();
+        ViewGroup containerView = (ViewGroup) statusSnackbar.view.findViewById(R.id.snackbar_text).getParent();
         // The progress bar is inserted at index 0, so it sits before the message text. Padding is
         // 4/8/4/4dp, for example 8/16/8/8px at density 2.0.
         ProgressBar snackbarProgressBar = new ProgressBar(activityContext);
@@ -817,7 +816,7 @@ public class MainActivity extends h_2 {
 
         @Override
         public void onPreExecute() {
-            statusSnackbar.l();
+            statusSnackbar.show();
         }
 
         @Override
@@ -878,7 +877,7 @@ public class MainActivity extends h_2 {
         @Override
         public void onProgressUpdate(Integer... values) {
 
-            statusSnackbar.k(appContext.getResources().getString(R.string.please_wait));
+            statusSnackbar.setText(appContext.getResources().getString(R.string.please_wait));
 
 
         }
@@ -888,8 +887,8 @@ public class MainActivity extends h_2 {
             super.onPostExecute(result);
 
             if (statusSnackbar != null) {
-                if (statusSnackbar.j())
-                    statusSnackbar.b(3);
+                if (statusSnackbar.isShown())
+                    statusSnackbar.dismiss();
             }
 
             // A failed pass keeps the stored state and tells the user.
@@ -918,7 +917,7 @@ public class MainActivity extends h_2 {
 
         @Override
         public void onPreExecute() {
-            statusSnackbar.l();
+            statusSnackbar.show();
         }
 
         @Override
@@ -981,7 +980,7 @@ public class MainActivity extends h_2 {
         @Override
         public void onProgressUpdate(Integer... values) {
 
-            statusSnackbar.k(appContext.getResources().getString(R.string.please_wait));
+            statusSnackbar.setText(appContext.getResources().getString(R.string.please_wait));
 
         }
 
@@ -990,8 +989,8 @@ public class MainActivity extends h_2 {
             super.onPostExecute(result);
 
             if (statusSnackbar != null) {
-                if (statusSnackbar.j())
-                    statusSnackbar.b(3);
+                if (statusSnackbar.isShown())
+                    statusSnackbar.dismiss();
             }
 
             // A failed pass keeps the stored state and tells the user.

@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import com.pribefen.callernameid.calltracker.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.InterstitialAdHelper;
 
@@ -25,7 +25,7 @@ import database.SearchHelper;
  * RS_UserMapDetailsActivity. Results are published only through the static fields below, not
  * through the Intent.
  */
-public class RS_Search_NumberActivity extends h_2 {
+public class RS_Search_NumberActivity extends AppCompatActivity {
     public ImageView findButton;
     public EditText mobileNumberInput;
     public SearchHelper searchHelper;

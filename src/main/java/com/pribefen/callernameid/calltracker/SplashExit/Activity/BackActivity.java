@@ -19,14 +19,14 @@ import android.widget.Toast;
 
 import com.pribefen.callernameid.calltracker.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
 import listeners.AppItemClickListener;
 import listeners.SetAdapterRunnable;
 
-public class BackActivity extends h_2 {
+public class BackActivity extends AppCompatActivity {
 
     public GridView appListGrid;
     public Activity activity;

@@ -23,6 +23,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import checks.AppChecks;
@@ -31,8 +32,6 @@ import com.pribefen.callernameid.calltracker.Activity.RS_HomeActivity;
 import com.pribefen.callernameid.calltracker.R;
 
 import common.CommonUtils;
-
-import f.h_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +52,7 @@ import org.json.JSONObject;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
 
     public ImageView adAppIcon;
     public Activity activity;
@@ -229,7 +228,7 @@ public class StartActivity extends h_2 {
                         shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.callernameid.calltracker&hl=en");
                         Uri uri;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            uri = FileProvider.a(activity, activity.getPackageName() + ".provider").b(file);
+                            uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                         } else {
                             uri = Uri.fromFile(file);
                         }

@@ -5,10 +5,10 @@ import android.os.Handler;
 
 import com.pribefen.callernameid.calltracker.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The thank-you screen shown on exit; it closes the app after a short pause. */
-public class ThankYouActivity extends h_2 {
+public class ThankYouActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 
 import com.pribefen.callernameid.calltracker.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Shows the privacy policy, whose address is a string resource, in a WebView. */
-public class WebActivity extends h_2 {
+public class WebActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
