@@ -8,11 +8,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import p2.o_2;
-
-public class ConfigErrorListener implements o_2.e {
+public class ConfigErrorListener implements Response.ErrorListener {
     public final Dialog dialog;
     public final SplashCallback callback;
 
@@ -23,7 +23,7 @@ public class ConfigErrorListener implements o_2.e {
     }
 
     @Override
-    public void a(Exception error) {
+    public void onErrorResponse(VolleyError error) {
         if (ADS_SplashActivity.t) {
             dialog.show();
         } else {

@@ -11,14 +11,13 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import com.android.volley.Response;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p2.o_2;
-
-public class ConfigResponseListener implements o_2.a<JSONObject> {
+public class ConfigResponseListener implements Response.Listener<JSONObject> {
     public final SharedPreferences.Editor editor;
     public final Dialog dialog;
     public final SplashCallback callback;
@@ -34,7 +33,7 @@ public class ConfigResponseListener implements o_2.a<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         editor.putBoolean("need_internet", response.optBoolean("need_internet", ADS_SplashActivity.t));
         JSONObject extraData = response.optJSONObject("EXTRA_DATA");
         editor.putString("EXTRA_DATA", extraData == null ? "" : extraData.toString());

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import p2.p_2;
+import com.android.volley.RequestQueue;
 
 public class CommonUtils {
 
@@ -18,7 +18,7 @@ public class CommonUtils {
         activity.startActivity(intent);
     }
 
-    public static p_2 newRequestQueue(Context context) {
-        return new p_2();
+    public static RequestQueue newRequestQueue(Context context) {
+        return new RequestQueue();
     }
 }

@@ -33,6 +33,9 @@ import android.widget.TextView;
 import com.pribefen.callernameid.calltracker.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.AppOpenManager;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import common.CommonUtils;
 
@@ -51,10 +54,6 @@ import listeners.InstallClickListener;
 import listeners.UpdateClickListener;
 
 import model.LinkData;
-
-import p2.o_2;
-
-import q2.g_2;
 
 import y7.d2_2;
 
@@ -266,13 +265,13 @@ public class SplashActivity extends ADS_SplashActivity {
         p = p
                 + "&DBMNBXRY4500991G=TRSOFTAG82382I";
 
-        p2.p_2 requestQueue = CommonUtils.newRequestQueue(SplashActivity.this);
-        o_2 request;
-        request = new g_2(1, p, null,
+        RequestQueue requestQueue = CommonUtils.newRequestQueue(SplashActivity.this);
+        Request request;
+        request = new JsonObjectRequest(Request.Method.POST, p, null,
                 new ConfigResponseListener(this, editor, dialog, retry, this, splashCallback, IsAppOpenAd, OpenID, versionCode),
                 new ConfigErrorListener(this, dialog, retry, this, splashCallback));
-        request.j = false;
-        requestQueue.a(request);
+        request.setShouldCache(false);
+        requestQueue.add(request);
     }
 
     @Override

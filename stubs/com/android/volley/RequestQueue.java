@@ -1,8 +1,8 @@
 /*
- * Stand-in for the HTTP library's request queue (shrunk name p2.p_2): a(request) runs the request
- * on a background thread and delivers its answer or error on the main thread.
+ * Stand-in for Volley's request queue: add(request) runs the request on a background thread and
+ * delivers its answer or error on the main thread.
  */
-package p2;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,24 +10,24 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class p_2 {
+public class RequestQueue {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler main = new Handler(Looper.getMainLooper());
 
-    public <T> void a(final o_2<T> request) {
+    public <T> void add(final Request<T> request) {
         executor.execute(new Runnable() {
             public void run() {
                 try {
-                    final T response = request.b();
+                    final T response = request.fetch();
                     main.post(new Runnable() {
                         public void run() {
-                            request.c(response);
+                            request.deliverResponse(response);
                         }
                     });
                 } catch (final Exception error) {
                     main.post(new Runnable() {
                         public void run() {
-                            request.d(error);
+                            request.deliverError(new VolleyError(error));
                         }
                     });
                 }

@@ -1,9 +1,12 @@
 /*
- * Stand-in for the HTTP library's JSON request (shrunk name q2.g_2): sends the body, if any, with
- * the method given (1 is POST, else GET) over HttpURLConnection and parses the answer as a JSON
- * object. A refused connection, a non-2xx status or bad JSON goes to the error listener.
+ * Stand-in for Volley's JSON request: sends the body, if any, with the method given (POST, else
+ * GET) over HttpURLConnection and parses the answer as a JSON object. A refused connection, a non-2xx status or bad JSON goes to the error listener.
  */
-package q2;
+package com.android.volley.toolbox;
+
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
@@ -15,16 +18,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import p2.o_2;
-
-public class g_2 extends o_2<JSONObject> {
+public class JsonObjectRequest extends Request<JSONObject> {
     public final int method;
     public final String url;
     public final JSONObject body;
-    public final o_2.a<JSONObject> listener;
-    public final o_2.e errorListener;
+    public final Response.Listener<JSONObject> listener;
+    public final Response.ErrorListener errorListener;
 
-    public g_2(int method, String url, JSONObject body, o_2.a<JSONObject> listener, o_2.e errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject body, Response.Listener<JSONObject> listener,
+                             Response.ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.body = body;
@@ -33,12 +35,12 @@ public class g_2 extends o_2<JSONObject> {
     }
 
     @Override
-    public JSONObject b() throws Exception {
+    public JSONObject fetch() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
-            connection.setUseCaches(j);
-            connection.setRequestMethod(method == 1 ? "POST" : "GET");
-            if (method == 1) {
+            connection.setUseCaches(shouldCache);
+            connection.setRequestMethod(method == Method.POST ? "POST" : "GET");
+            if (method == Method.POST) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                 try (OutputStream out = connection.getOutputStream()) {
@@ -60,12 +62,12 @@ public class g_2 extends o_2<JSONObject> {
     }
 
     @Override
-    public void c(JSONObject response) {
-        listener.a(response);
+    public void deliverResponse(JSONObject response) {
+        listener.onResponse(response);
     }
 
     @Override
-    public void d(Exception error) {
-        errorListener.a(error);
+    public void deliverError(VolleyError error) {
+        errorListener.onErrorResponse(error);
     }
 }
