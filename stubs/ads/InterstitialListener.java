@@ -7,19 +7,20 @@ package ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import l4.n_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class InterstitialListener implements n_2.Listener {
+public class InterstitialListener extends AdListener {
     public final Intent intent;
     public final Activity activity;
 
-    public InterstitialListener(AdManager adManager, Intent intent, Activity activity, n_2 interstitialAd) {
+    public InterstitialListener(AdManager adManager, Intent intent, Activity activity, InterstitialAd interstitialAd) {
         this.intent = intent;
         this.activity = activity;
     }
 
     @Override
-    public void onAdFailedToLoad(String error) {
+    public void onAdFailedToLoad(int errorCode) {
         onAdClosed();
     }
 

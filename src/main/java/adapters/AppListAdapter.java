@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.pribefen.callernameid.calltracker.R;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class AppListAdapter extends BaseAdapter {
         }
         AppItem app = apps.get(position);
         ((TextView) convertView.findViewById(R.id.app_name)).setText(app.name);
-        f3.b_2.e(activity).j(app.iconUrl).v((ImageView) convertView.findViewById(R.id.app_icon));
+        Glide.with(activity).load(app.iconUrl).into((ImageView) convertView.findViewById(R.id.app_icon));
         return convertView;
     }
 }

@@ -36,6 +36,9 @@ import com.pesonal.adsdk.AppOpenManager;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.onesignal.OneSignal;
 
 import common.CommonUtils;
 
@@ -45,17 +48,12 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l4.f_2;
-import l4.n_2;
-
 import links.LinkOpener;
 
 import listeners.InstallClickListener;
 import listeners.UpdateClickListener;
 
 import model.LinkData;
-
-import y7.d2_2;
 
 public class SplashActivity extends ADS_SplashActivity {
 
@@ -74,19 +72,20 @@ public class SplashActivity extends ADS_SplashActivity {
 
         activity = this;
         TextView tv_title = findViewById(R.id.txt_appname);
-        d2_2.g_2 builder = new d2_2.g_2(this, null);
-        builder.e = d2_2.n_2.Notification;
+        OneSignal.Builder builder = new OneSignal.Builder(this, null);
+        builder.displayOption = OneSignal.OSInFocusDisplayOption.Notification;
         builder.d = true;
-        d2_2.G = builder;
-        Context context = builder.a;
-        builder.a = null;
+        OneSignal.initBuilder = builder;
+        Context context = builder.context;
+        builder.context = null;
         try {
             Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String googleProjectNumber = metaData.getString("onesignal_google_project_number");
             if (googleProjectNumber != null && googleProjectNumber.length() > 4) {
                 googleProjectNumber = googleProjectNumber.substring(4);
             }
-            d2_2.q(context, googleProjectNumber, metaData.getString("onesignal_app_id"), d2_2.G.b, d2_2.G.c);
+            OneSignal.init(context, googleProjectNumber, metaData.getString("onesignal_app_id"),
+                    OneSignal.initBuilder.notificationOpenedHandler, OneSignal.initBuilder.notificationReceivedHandler);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -126,11 +125,11 @@ public class SplashActivity extends ADS_SplashActivity {
                 new AppOpenManager();
                 Intent intent = new Intent(activity, StartActivity.class);
                 AdManager adManager = AdManager.getInstance(activity);
-                n_2 interstitialAd = new n_2(activity);
-                interstitialAd.c(AdManager.interstitialAdId);
-                f_2.a requestBuilder = new f_2.a();
-                interstitialAd.a(new f_2(requestBuilder));
-                interstitialAd.b(new InterstitialListener(adManager, intent, activity, interstitialAd));
+                InterstitialAd interstitialAd = new InterstitialAd(activity);
+                interstitialAd.setAdUnitId(AdManager.interstitialAdId);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                interstitialAd.loadAd(requestBuilder.build());
+                interstitialAd.setAdListener(new InterstitialListener(adManager, intent, activity, interstitialAd));
             }
 
             public void onRedirect(String url) {

@@ -28,6 +28,7 @@ import androidx.core.content.FileProvider;
 
 import checks.AppChecks;
 
+import com.bumptech.glide.Glide;
 import com.pribefen.callernameid.calltracker.Activity.RS_HomeActivity;
 import com.pribefen.callernameid.calltracker.R;
 
@@ -159,7 +160,7 @@ public class StartActivity extends AppCompatActivity {
                 Random r = new Random();
                 int randomNumber = r.nextInt(myList.size());
                 try {
-                    f3.b_2.c(StartActivity.this).d(StartActivity.this).j(myList.get(randomNumber).iconUrl).v(adAppIcon);
+                    Glide.with(StartActivity.this).load(myList.get(randomNumber).iconUrl).into(adAppIcon);
                     adAppName.setText(myList.get(randomNumber).name);
                     adStars.setRating(4);
                     adCallToInstall.setOnClickListener(new AdInstallClickListener(this, adList, randomNumber));
@@ -290,7 +291,7 @@ public class StartActivity extends AppCompatActivity {
         if (games == null || games.size() < 2) {
             findViewById(R.id.game2).setVisibility(View.GONE);
         } else {
-            f3.b_2.e(activity).j(games.get(1).image).v((GifImageView) findViewById(R.id.game2));
+            Glide.with(activity).load(games.get(1).image).into((GifImageView) findViewById(R.id.game2));
             findViewById(R.id.game2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,13 +1,12 @@
 /*
- * Stand-in for the image loading library with its shrunk calls: c(context).d(activity) and
- * e(activity) give a loader, j(url) names the image and v(view) fetches it off the main thread,
- * decodes it with BitmapFactory and sets it on the view on the main thread. A failed fetch leaves
- * the view as it was.
+ * Stand-in for the Glide image loader (Glide 3.7.0's jar needs the support library, which is
+ * served only as an AAR): with(activity) gives a loader, load(url) names the image and
+ * into(view) fetches it off the main thread, decodes it with BitmapFactory and sets it on the view
+ * on the main thread. A failed fetch leaves the view as it was.
  */
-package f3;
+package com.bumptech.glide;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -19,28 +18,20 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b_2 {
+public class Glide {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     public String url;
 
-    public static b_2 c(Context context) {
-        return new b_2();
+    public static Glide with(Activity activity) {
+        return new Glide();
     }
 
-    public static b_2 e(Activity activity) {
-        return new b_2();
-    }
-
-    public b_2 d(Activity activity) {
-        return this;
-    }
-
-    public b_2 j(String url) {
+    public Glide load(String url) {
         this.url = url;
         return this;
     }
 
-    public void v(final ImageView view) {
+    public void into(final ImageView view) {
         final String source = url;
         final Handler main = new Handler(Looper.getMainLooper());
         executor.execute(new Runnable() {

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's ad request and its Builder. No ad service is contacted
+ * here.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+
+    public AdRequest(Builder builder) {
+    }
+}
