@@ -24,7 +24,7 @@ public class ConfigErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (ADS_SplashActivity.t) {
+        if (ADS_SplashActivity.needInternet) {
             dialog.show();
         } else {
             callback.onNext();

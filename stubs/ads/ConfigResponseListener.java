@@ -34,7 +34,7 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
 
     @Override
     public void onResponse(JSONObject response) {
-        editor.putBoolean("need_internet", response.optBoolean("need_internet", ADS_SplashActivity.t));
+        editor.putBoolean("need_internet", response.optBoolean("need_internet", ADS_SplashActivity.needInternet));
         JSONObject extraData = response.optJSONObject("EXTRA_DATA");
         editor.putString("EXTRA_DATA", extraData == null ? "" : extraData.toString());
         JSONArray moreApps = response.optJSONArray("more_apps");

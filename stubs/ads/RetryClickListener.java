@@ -18,7 +18,7 @@ public class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (splash.u()) {
+        if (splash.isNetworkConnected()) {
             callback.onReload();
         }
     }

@@ -21,9 +21,9 @@ public class RetryRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (splash.u()) {
+        if (splash.isNetworkConnected()) {
             dialog.dismiss();
-        } else if (ADS_SplashActivity.t) {
+        } else if (ADS_SplashActivity.needInternet) {
             dialog.show();
         }
     }

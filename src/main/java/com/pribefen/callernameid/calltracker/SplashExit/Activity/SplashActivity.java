@@ -188,9 +188,9 @@ public class SplashActivity extends ADS_SplashActivity {
 
         SharedPreferences sharedPref = getSharedPreferences("ad_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        ADS_SplashActivity.t = sharedPref.getBoolean("need_internet", ADS_SplashActivity.t);
-        if (!u()) {
-            if (ADS_SplashActivity.t) {
+        ADS_SplashActivity.needInternet = sharedPref.getBoolean("need_internet", ADS_SplashActivity.needInternet);
+        if (!isNetworkConnected()) {
+            if (ADS_SplashActivity.needInternet) {
                 s = false;
                 dialog.show();
             }
@@ -202,13 +202,13 @@ public class SplashActivity extends ADS_SplashActivity {
         String OpenID = AdManager.preferences.getString("AppOpenID", "");
         if (IsAppOpenAd) {
             if (!OpenID.isEmpty()) {
-                u();
+                isNetworkConnected();
             }
         }
         dialog.dismiss();
-        r = new Handler();
-        q = new RetryRunnable(activity, retry, this, dialog);
-        r.postDelayed(q, 1000);
+        retryHandler = new Handler();
+        retryRunnable = new RetryRunnable(activity, retry, this, dialog);
+        retryHandler.postDelayed(retryRunnable, 1000);
 
         retry.setOnClickListener(new RetryClickListener(this, splashCallback));
 

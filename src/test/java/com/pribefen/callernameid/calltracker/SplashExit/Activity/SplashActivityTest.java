@@ -35,7 +35,7 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        ADS_SplashActivity.t = true;
+        ADS_SplashActivity.needInternet = true;
     }
 
     @After
