@@ -70,9 +70,9 @@ public class RS_Search_NumberActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The view with id country_code must be a Spinner in this layout, or the cast throws
+        // The view with id country_code must be a Spinner in this layout, or the assignment throws
         // ClassCastException.
-        countryCodeSpinner = (Spinner) findViewById(R.id.country_code);
+        countryCodeSpinner = findViewById(R.id.country_code);
         // Each item is drawn with rs_spinner_number_search, and the spinner's items are exactly
         // the countryCodes array.
         countryCodeSpinner.setAdapter(new ArrayAdapter(this, R.layout.rs_spinner_number_search, countryCodes));
@@ -909,9 +909,9 @@ public class RS_Search_NumberActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapter){}
         });
         // R.id.find must be an ImageView and R.id.mobile_number an EditText in this layout, or
-        // these casts throw.
-        findButton = (ImageView) findViewById(R.id.find);
-        mobileNumberInput = (EditText) findViewById(R.id.mobile_number);
+        // these assignments throw.
+        findButton = findViewById(R.id.find);
+        mobileNumberInput = findViewById(R.id.mobile_number);
         // The helper is created with this activity and configured only after setContentView, so
         // views it may look up already exist. createDataBase() runs before openDataBase() on the same
         // instance.

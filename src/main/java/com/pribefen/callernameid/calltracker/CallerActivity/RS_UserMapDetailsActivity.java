@@ -45,7 +45,7 @@ public class RS_UserMapDetailsActivity extends Activity {
         setContentView(R.layout.rs_activity_user_map_details);
         // Hides the status bar for this screen only.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        backButton = (ImageView) findViewById(R.id.fback);
+        backButton = findViewById(R.id.fback);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -53,7 +53,7 @@ public class RS_UserMapDetailsActivity extends Activity {
                 finish();
             }
         });
-        showMapButton = (Button) findViewById(R.id.show_map);
+        showMapButton = findViewById(R.id.show_map);
         // The listener reads numberCursor through the enclosing instance, so it sees the value
         // assigned further down in onCreate. A click can only arrive after onCreate has finished,
         // so the field is set by then.
@@ -67,7 +67,7 @@ public class RS_UserMapDetailsActivity extends Activity {
                     // moves the cursor to the first row for codes 91 (with an entered number), 92,
                     // 64, 60, 57, 44, 39 and 98, and this reads whichever row the cursor points
                     // at.
-                    startActivity(new Intent(getApplicationContext(), RS_MapActivity.class).putExtra("region", numberCursor.getString(4).toString()));
+                    startActivity(new Intent(getApplicationContext(), RS_MapActivity.class).putExtra("region", numberCursor.getString(4)));
                 } else {
 
                     // Fallback table. Branches are tested top to bottom and the first match
@@ -673,8 +673,8 @@ public class RS_UserMapDetailsActivity extends Activity {
 
         // These are the two views Load_Details writes into. They must be looked up before
         // Load_Details runs below.
-        networkProviderIcon = (ImageView) findViewById(R.id.network_provider);
-        locationText = (TextView) findViewById(R.id.location);
+        networkProviderIcon = findViewById(R.id.network_provider);
+        locationText = findViewById(R.id.location);
         dbHelper = new SearchHelper(getApplicationContext());
         // Creating, opening and querying the database all run on the main thread while the screen
         // is created, so their cost delays the first frame.
@@ -707,8 +707,8 @@ public class RS_UserMapDetailsActivity extends Activity {
                         RS_UserMapDetailsActivity.this.onBackPressed();
                     }
                 });
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
 
 
             }
@@ -748,99 +748,99 @@ public class RS_UserMapDetailsActivity extends Activity {
                     // first matching name sets the icon. The value is read again for each
                     // comparison, so a provider near the end costs one read for every branch above
                     // it.
-                    if (numberCursor.getString(3).toString().equalsIgnoreCase("idea")) {
+                    if (numberCursor.getString(3).equalsIgnoreCase("idea")) {
                         networkProviderIcon.setImageResource(R.drawable.idea);
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("airtel")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("airtel")) {
                         networkProviderIcon.setImageResource(R.drawable.airtel);
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Jio")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("Jio")) {
                         networkProviderIcon.setImageResource(R.drawable.jio);
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("vodafone")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("vodafone")) {
                         networkProviderIcon.setImageResource(R.drawable.vodafone);
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("aircel")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("aircel")) {
                         networkProviderIcon.setImageResource(R.drawable.aircel);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("RELIANCE CDMA")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("RELIANCE CDMA")) {
                         // RELIANCE CDMA and RELIANCE GSM both show the relliance icon.
                         networkProviderIcon.setImageResource(R.drawable.relliance);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("CELLONE GSM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("CELLONE GSM")) {
                         // CELLONE GSM appears twice in this chain. The first match wins, so it
                         // shows the bsnl icon.
                         networkProviderIcon.setImageResource(R.drawable.bsnl);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("LOOP MOBILE")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("LOOP MOBILE")) {
                         networkProviderIcon.setImageResource(R.drawable.loop);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("TATA INDICOM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("TATA INDICOM")) {
                         networkProviderIcon.setImageResource(R.drawable.tataindicom);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("DATACOM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("DATACOM")) {
                         networkProviderIcon.setImageResource(R.drawable.datacom);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("ETISALAT")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("ETISALAT")) {
                         networkProviderIcon.setImageResource(R.drawable.etisalat);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("DOLPHIN")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("DOLPHIN")) {
                         networkProviderIcon.setImageResource(R.drawable.dolphin_n);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("RELIANCE GSM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("RELIANCE GSM")) {
                         networkProviderIcon.setImageResource(R.drawable.relliance);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("UNINOR")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("UNINOR")) {
                         networkProviderIcon.setImageResource(R.drawable.uninor);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("S TEL")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("S TEL")) {
                         networkProviderIcon.setImageResource(R.drawable.stel_n);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("MTS CDMA")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("MTS CDMA")) {
                         networkProviderIcon.setImageResource(R.drawable.mts);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("TATA DOCOMO")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("TATA DOCOMO")) {
                         networkProviderIcon.setImageResource(R.drawable.docomo);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("CELLONE GSM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("CELLONE GSM")) {
                         networkProviderIcon.setImageResource(R.drawable.cellone_n);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("PING CDMA")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("PING CDMA")) {
                         networkProviderIcon.setImageResource(R.drawable.ping_n);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("SPICE")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("SPICE")) {
                         networkProviderIcon.setImageResource(R.drawable.spice_n);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("T24 (BIG BAZAAR)")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("T24 (BIG BAZAAR)")) {
                         networkProviderIcon.setImageResource(R.drawable.t24_n);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("VIRGIN MOBILE GSM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("VIRGIN MOBILE GSM")) {
                         networkProviderIcon.setImageResource(R.drawable.virgin);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("WIND")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("WIND")) {
                         networkProviderIcon.setImageResource(R.drawable.wind);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("H3G")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("H3G")) {
                         networkProviderIcon.setImageResource(R.drawable.h3g);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Mobilink")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("Mobilink")) {
                         networkProviderIcon.setImageResource(R.drawable.mobilink);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Zong")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("Zong")) {
                         networkProviderIcon.setImageResource(R.drawable.zong);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("SCOM")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("SCOM")) {
                         networkProviderIcon.setImageResource(R.drawable.scom);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Isle of Man")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("Isle of Man")) {
                         networkProviderIcon.setImageResource(R.drawable.ilse);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Comcel")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("Comcel")) {
                         networkProviderIcon.setImageResource(R.drawable.comcel);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("DiGi")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("DiGi")) {
                         networkProviderIcon.setImageResource(R.drawable.digi);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("RighTel")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("RighTel")) {
                         networkProviderIcon.setImageResource(R.drawable.rightel);
 
-                    } else if (numberCursor.getString(3).toString().equalsIgnoreCase("MTN Irancell")) {
+                    } else if (numberCursor.getString(3).equalsIgnoreCase("MTN Irancell")) {
                         networkProviderIcon.setImageResource(R.drawable.irn);
 
                     } else {
@@ -850,7 +850,7 @@ public class RS_UserMapDetailsActivity extends Activity {
                     }
                     // For code 91 the location is taken from column 4 of the row rather than from
                     // a fixed country name.
-                    locationText.setText(numberCursor.getString(4).toString());
+                    locationText.setText(numberCursor.getString(4));
                     return 1;
 
                 } else {
@@ -875,12 +875,12 @@ public class RS_UserMapDetailsActivity extends Activity {
 
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("Mobilink")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("Mobilink")) {
                     networkProviderIcon.setImageResource(R.drawable.mobilink);
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Zong")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("Zong")) {
                     networkProviderIcon.setImageResource(R.drawable.zong);
 
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("SCOM")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("SCOM")) {
                     networkProviderIcon.setImageResource(R.drawable.scom);
 
                 } else {
@@ -901,7 +901,7 @@ public class RS_UserMapDetailsActivity extends Activity {
             // the end. With no rows, this branch falls through to that fallback.
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("Vodafone")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("Vodafone")) {
                     networkProviderIcon.setImageResource(R.drawable.vodafone);
 
                 }
@@ -913,7 +913,7 @@ public class RS_UserMapDetailsActivity extends Activity {
             // Same pattern as New Zealand, with DiGi as the only provider that changes the icon.
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("DiGi")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("DiGi")) {
                     networkProviderIcon.setImageResource(R.drawable.digi);
 
                 }
@@ -926,7 +926,7 @@ public class RS_UserMapDetailsActivity extends Activity {
             // Same pattern with Comcel. The label reads Columbia, spelled as in this literal.
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("Comcel")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("Comcel")) {
                     networkProviderIcon.setImageResource(R.drawable.comcel);
 
                 }
@@ -940,7 +940,7 @@ public class RS_UserMapDetailsActivity extends Activity {
 
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("Isle of Man")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("Isle of Man")) {
                     networkProviderIcon.setImageResource(R.drawable.ilse);
 
                 }
@@ -954,16 +954,16 @@ public class RS_UserMapDetailsActivity extends Activity {
             // provider leaves the icon unchanged instead.
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("WIND")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("WIND")) {
                     networkProviderIcon.setImageResource(R.drawable.wind);
 
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("TIM")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("TIM")) {
                     networkProviderIcon.setImageResource(R.drawable.notavailable);
 
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("Vodafone")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("Vodafone")) {
                     networkProviderIcon.setImageResource(R.drawable.vodafone);
 
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("H3G")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("H3G")) {
                     networkProviderIcon.setImageResource(R.drawable.h3g);
 
                 }
@@ -975,12 +975,12 @@ public class RS_UserMapDetailsActivity extends Activity {
 
             if (numberCursor.getCount() > 0) {
                 numberCursor.moveToFirst();
-                if (numberCursor.getString(3).toString().equalsIgnoreCase("MTN Irancell")) {
+                if (numberCursor.getString(3).equalsIgnoreCase("MTN Irancell")) {
                     networkProviderIcon.setImageResource(R.drawable.irn);
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("RighTel")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("RighTel")) {
                     networkProviderIcon.setImageResource(R.drawable.rightel);
 
-                } else if (numberCursor.getString(3).toString().equalsIgnoreCase("SCOM")) {
+                } else if (numberCursor.getString(3).equalsIgnoreCase("SCOM")) {
                     networkProviderIcon.setImageResource(R.drawable.scom);
 
                 } else {
@@ -996,7 +996,7 @@ public class RS_UserMapDetailsActivity extends Activity {
             // With rows, the fixed name Iran is replaced by column 4 of the first row, so the
             // label shows the stored region rather than the country.
             if (numberCursor.getCount() > 0) {
-                locationText.setText(numberCursor.getString(4).toString());
+                locationText.setText(numberCursor.getString(4));
 
             }
             return 1;
