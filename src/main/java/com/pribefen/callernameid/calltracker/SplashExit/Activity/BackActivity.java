@@ -58,7 +58,7 @@ public class BackActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent myAppLinkToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(myAppLinkToMarket);
                 } catch (ActivityNotFoundException e) {
@@ -70,7 +70,7 @@ public class BackActivity extends AppCompatActivity {
         img_no.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.cancel();
                 Intent intent = new Intent(BackActivity.this, StartActivity.class);
                 startActivity(intent);

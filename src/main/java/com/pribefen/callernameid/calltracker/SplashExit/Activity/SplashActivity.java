@@ -71,7 +71,6 @@ public class SplashActivity extends ADS_SplashActivity {
         setContentView(R.layout.activity_splash);
 
         activity = this;
-        TextView tv_title = findViewById(R.id.txt_appname);
         OneSignal.Builder builder = new OneSignal.Builder(this, null);
         builder.displayOption = OneSignal.OSInFocusDisplayOption.Notification;
         builder.d = true;
@@ -103,10 +102,9 @@ public class SplashActivity extends ADS_SplashActivity {
             }
         }
 
-        PackageManager pl = getPackageManager();
         int versionCode;
         try {
-            versionCode = pl.getPackageInfo(getPackageName(), 0).versionCode;
+            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionCode = 0;
@@ -146,7 +144,7 @@ public class SplashActivity extends ADS_SplashActivity {
                 title.setText("Install our new app now and enjoy");
                 description.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
                 update.setOnClickListener(new InstallClickListener(activity, url));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     dialog.create();
                 }
                 dialog.show();
@@ -170,7 +168,7 @@ public class SplashActivity extends ADS_SplashActivity {
                 description.setText("");
                 description.setVisibility(View.GONE);
                 update.setOnClickListener(new UpdateClickListener(activity, url));
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     dialog.create();
                 }
                 dialog.show();

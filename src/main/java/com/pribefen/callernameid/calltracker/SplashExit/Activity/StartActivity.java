@@ -51,8 +51,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pl.droidsonroids.gif.GifImageView;
-
 public class StartActivity extends AppCompatActivity {
 
     public ImageView adAppIcon;
@@ -101,8 +99,7 @@ public class StartActivity extends AppCompatActivity {
 
         adManager.nativeAdId = AdManager.defaultNativeAdId;
         adManager.secondaryNativeAdId = "";
-        int activityInter = AdManager.adStatus;
-        if (activityInter != 0) {
+        if (AdManager.adStatus != 0) {
             AdManager.nativeShowCount++;
             int howShowAd = AdManager.preferences.getInt("app_howShowAd", 0);
             String adPlatformSequence = AdManager.preferences.getString("app_adPlatformSequence", "");
@@ -152,16 +149,14 @@ public class StartActivity extends AppCompatActivity {
             adAppName = findViewById(R.id.ad_appname);
 
             List<AppItem> adList = AdManager.getInstance(StartActivity.this).getAdApps();
-            ArrayList<AppItem> myList = (ArrayList<AppItem>) adList;
-            if (myList.isEmpty()) {
+            if (adList.isEmpty()) {
                 adLayout.setVisibility(View.GONE);
                 bannerLayout.setVisibility(View.VISIBLE);
             } else {
-                Random r = new Random();
-                int randomNumber = r.nextInt(myList.size());
+                int randomNumber = new Random().nextInt(adList.size());
                 try {
-                    Glide.with(StartActivity.this).load(myList.get(randomNumber).iconUrl).into(adAppIcon);
-                    adAppName.setText(myList.get(randomNumber).name);
+                    Glide.with(StartActivity.this).load(adList.get(randomNumber).iconUrl).into(adAppIcon);
+                    adAppName.setText(adList.get(randomNumber).name);
                     adStars.setRating(4);
                     adCallToInstall.setOnClickListener(new AdInstallClickListener(this, adList, randomNumber));
                 } catch (Exception e) {
@@ -194,13 +189,9 @@ public class StartActivity extends AppCompatActivity {
         findViewById(R.id.img_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean connected = false;
                 if (AppChecks.isOnline(activity)) {
-                    connected = true;
-                }
-                if (connected) {
                     try {
-                        Intent myAppLinkToMarket = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps"));
+                        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps"));
                         startActivity(myAppLinkToMarket);
                     } catch (Exception e) {
                         Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
@@ -251,12 +242,7 @@ public class StartActivity extends AppCompatActivity {
         findViewById(R.id.img_privacy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean connected = false;
-
                 if (AppChecks.isOnline(activity)) {
-                    connected = true;
-                }
-                if (connected) {
                     startActivity(new Intent(activity, WebActivity.class));
                 } else {
                     Toast.makeText(activity, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
@@ -291,7 +277,7 @@ public class StartActivity extends AppCompatActivity {
         if (games == null || games.size() < 2) {
             findViewById(R.id.game2).setVisibility(View.GONE);
         } else {
-            Glide.with(activity).load(games.get(1).image).into((GifImageView) findViewById(R.id.game2));
+            Glide.with(activity).load(games.get(1).image).into(findViewById(R.id.game2));
             findViewById(R.id.game2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
