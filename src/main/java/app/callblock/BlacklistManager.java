@@ -96,7 +96,7 @@ public class BlacklistManager {
     public void importFromProvider() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            // The mirror of exportFromProvider: local numbers form the exclusion list, and the
+            // The mirror of exportToProvider: local numbers form the exclusion list, and the
             // system list is the source.
             Cursor queryBlackList = queryBlackList();
             if (queryBlackList.getCount() > 0) {

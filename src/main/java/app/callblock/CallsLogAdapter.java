@@ -75,7 +75,6 @@ public class CallsLogAdapter extends BaseAdapter {
             holder.numberView = convertView.findViewById(R.id.logCallsNumber);
             holder.typeView = convertView.findViewById(R.id.logCallType);
             holder.nameView = convertView.findViewById(R.id.logCallerName);
-            TextView textView = convertView.findViewById(R.id.logCallPeriod);
             holder.layout = convertView.findViewById(R.id.callsLogItem);
             holder.checkBox = convertView.findViewById(R.id.callsCheckbox);
 
@@ -105,11 +104,11 @@ public class CallsLogAdapter extends BaseAdapter {
             // getIdentifier returns 0 if no such drawable exists.
             holder.avatarView.setBackgroundResource(resources.getIdentifier("round_"+idx, "drawable", context.getPackageName()));
             int type = cursor.getInt(cursor.getColumnIndexOrThrow(CallLog.Calls.TYPE));
-            // CallLog type 1 is incoming and 2 is outgoing; every other value, not just missed
-            // calls, is labelled missed.
-            if (type == 1) {
+            // Every type other than incoming and outgoing, not just missed calls, is labelled
+            // missed.
+            if (type == CallLog.Calls.INCOMING_TYPE) {
                 holder.typeView.setText(R.string.incoming_call);
-            } else if (type == 2) {
+            } else if (type == CallLog.Calls.OUTGOING_TYPE) {
                 holder.typeView.setText(R.string.outgoing_call);
             } else {
                 holder.typeView.setText(R.string.missed_call);

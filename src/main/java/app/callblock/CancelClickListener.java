@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 
 import com.pribefen.callernameid.calltracker.BlockCall.MainActivity;
 
-public class CancelClickListener implements android.content.DialogInterface.OnClickListener {
+public class CancelClickListener implements DialogInterface.OnClickListener {
     public CancelClickListener(MainActivity activity) {
     }
 

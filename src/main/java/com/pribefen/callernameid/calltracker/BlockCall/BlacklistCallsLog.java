@@ -1,6 +1,5 @@
 package com.pribefen.callernameid.calltracker.BlockCall;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.CallLog;

@@ -450,8 +450,8 @@ public class MainActivity extends AppCompatActivity {
         // setChecked there changes the switch state, it starts the matching task.
         blockSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
 
                     // Both tasks read the static statusSnackbar in onPreExecute without a null
                     // check. The snackbar is built below in this method, before any setChecked
@@ -510,25 +510,22 @@ public class MainActivity extends AppCompatActivity {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         SnackbarContentLayout content;
 
-        TypedArray a = parent.getContext().obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+        TypedArray attributes = parent.getContext().obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         // getResourceId returns -1 when the attribute is missing from the theme. The mtrl layout
         // is used only when both attributes resolve.
-        int backgroundColorResId = a.getResourceId(0, -1);
-        int textColorResId = a.getResourceId(1, -1);
-        a.recycle();
-        boolean mDidSetBackgroundColor = backgroundColorResId != -1 && textColorResId != -1;
+        int backgroundColorResId = attributes.getResourceId(0, -1);
+        int textColorResId = attributes.getResourceId(1, -1);
+        attributes.recycle();
+        boolean bothAttributesResolve = backgroundColorResId != -1 && textColorResId != -1;
 
         content = (SnackbarContentLayout) inflater.inflate(
-                mDidSetBackgroundColor ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
+                bothAttributesResolve ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include,
                 parent, false);
 
-        // This local shadows the static field. It is copied into MainActivity.statusSnackbar so
-        // the static tasks can reach it.
-        Snackbar statusSnackbar;
+        // The snackbar is kept in the static field so the static tasks can reach it.
         statusSnackbar = new Snackbar(parent.getContext(), parent, content, content);
         statusSnackbar.setText(msg);
         statusSnackbar.duration = duration;
-        MainActivity.statusSnackbar = statusSnackbar;
         TextView textView = statusSnackbar.view.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
         ViewGroup containerView = (ViewGroup) statusSnackbar.view.findViewById(R.id.snackbar_text).getParent();
@@ -666,7 +663,7 @@ public class MainActivity extends AppCompatActivity {
         listView.setMultiChoiceModeListener(multiChoiceListener);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Toast.makeText(activityContext, R.string.to_unblock_press_long, Toast.LENGTH_LONG).show();
 
             }
@@ -821,14 +818,12 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         @SuppressLint("InlinedApi")
-        public Integer doInBackground(Integer... arg0) {
+        public Integer doInBackground(Integer... params) {
             boolean rowAdded = true;
             try {
-                Context context = appContext;
-
                 // A separate helper is opened on the background thread and closed below, apart
                 // from blacklistDb.
-                BlacklistManager.BlacklistDbHelper dbHelper = new BlacklistManager.BlacklistDbHelper(context);
+                BlacklistManager.BlacklistDbHelper dbHelper = new BlacklistManager.BlacklistDbHelper(appContext);
                 SQLiteDatabase database = dbHelper.getWritableDatabase();
 
                 Cursor crs = database.query("BlackList",
@@ -922,12 +917,10 @@ public class MainActivity extends AppCompatActivity {
 
         @Override
         @SuppressLint("InlinedApi")
-        public Integer doInBackground(Integer... arg0) {
+        public Integer doInBackground(Integer... params) {
             boolean rowAdded = true;
             try {
-                Context context = appContext;
-
-                BlacklistManager.BlacklistDbHelper dbHelper = new BlacklistManager.BlacklistDbHelper(context);
+                BlacklistManager.BlacklistDbHelper dbHelper = new BlacklistManager.BlacklistDbHelper(appContext);
                 SQLiteDatabase database = dbHelper.getWritableDatabase();
 
                 Cursor crs = database.query("BlackList",
