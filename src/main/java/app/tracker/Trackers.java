@@ -26,15 +26,11 @@ public class Trackers {
     }
 
     public static synchronized Trackers getInstance(Context context, TaskExecutor taskExecutor) {
-        Trackers trackers;
-        synchronized (Trackers.class) {
-            // Only the first call's context and executor are used; later arguments are ignored
-            // once the instance exists.
-            if (instance == null) {
-                instance = new Trackers(context, taskExecutor);
-            }
-            trackers = instance;
+        // Only the first call's context and executor are used; later arguments are ignored once
+        // the instance exists.
+        if (instance == null) {
+            instance = new Trackers(context, taskExecutor);
         }
-        return trackers;
+        return instance;
     }
 }
