@@ -62,7 +62,7 @@ public class RS_Search_NumberActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState)
     {
         // setContentView must run before any findViewById below; otherwise the lookups find no
-        // views and the casts and listener calls fail.
+        // views and the listener calls fail.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rs_activity_search__number);
         // Window flags can be set after the content view, so hiding the status bar here still
