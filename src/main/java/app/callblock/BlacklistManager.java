@@ -8,8 +8,10 @@
  */
 package app.callblock;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -50,11 +52,11 @@ public class BlacklistManager {
         // clause; for example, numbers 123 and 456 become '123','456'.
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            Cursor query = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"original_number"}, null, null, null);
+            Cursor query = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null);
             if (query != null && query.getCount() > 0) {
                 for (int i = 0; i < query.getCount(); i++) {
                     query.moveToNext();
-                    String number = query.getString(query.getColumnIndexOrThrow("original_number"));
+                    String number = query.getString(query.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER));
                     stringBuilder.append(DatabaseUtils.sqlEscapeString(String.valueOf(number)));
                     // The comma is left off after the last element so the list stays valid SQL.
                     if (i != query.getCount() - 1) {
@@ -72,7 +74,7 @@ public class BlacklistManager {
                 if (query != null && query.getCount() > 0) {
                     while (query.moveToNext()) {
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("original_number", query.getString(query.getColumnIndexOrThrow("PhoneNumber")));
+                        contentValues.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, query.getString(query.getColumnIndexOrThrow("PhoneNumber")));
                         this.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues);
                     }
                     query.close();
@@ -114,21 +116,20 @@ public class BlacklistManager {
             if (stringBuilder.length() > 0) {
                 // The selection string carries the quoted local numbers, so the provider returns
                 // only system entries that are not stored locally.
-                query = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"original_number"}, BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " NOT IN (" + stringBuilder + ")", null, null);
+                query = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " NOT IN (" + stringBuilder + ")", null, null);
                 if (query != null && query.getCount() > 0) {
                     while (query.moveToNext()) {
-                        String number = query.getString(query.getColumnIndexOrThrow("original_number"));
+                        String number = query.getString(query.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER));
                         Cursor contactCursor = null;
-                        Context context = this.context;
-                        // The contact lookup runs only when READ_CONTACTS is granted (0 is
-                        // PERMISSION_GRANTED); otherwise the name stays an empty string.
-                        if (context.checkSelfPermission("android.permission.READ_CONTACTS") == 0) {
-                            contactCursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)), new String[]{"display_name"}, null, null, null);
+                        // The contact lookup runs only when READ_CONTACTS is granted; otherwise the
+                        // name stays an empty string.
+                        if (this.context.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                            contactCursor = this.context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
                         }
                         String name = "";
                         if (contactCursor != null) {
                             if (contactCursor.moveToFirst()) {
-                                name = contactCursor.getString(contactCursor.getColumnIndexOrThrow("display_name"));
+                                name = contactCursor.getString(contactCursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup.DISPLAY_NAME));
                             }
                             contactCursor.close();
                         }
@@ -146,19 +147,18 @@ public class BlacklistManager {
             }
             // The local table was empty, so every system entry is imported with the same name
             // lookup.
-            query = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{"original_number"}, null, null, null);
+            query = this.context.getContentResolver().query(BlockedNumberContract.BlockedNumbers.CONTENT_URI, new String[]{BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER}, null, null, null);
             if (query != null && query.getCount() > 0) {
                 while (query.moveToNext()) {
-                    String number = query.getString(query.getColumnIndexOrThrow("original_number"));
+                    String number = query.getString(query.getColumnIndexOrThrow(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER));
                     Cursor contactCursor = null;
-                    Context context = this.context;
-                    if (context.checkSelfPermission("android.permission.READ_CONTACTS") == 0) {
-                        contactCursor = context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)), new String[]{"display_name"}, null, null, null);
+                    if (this.context.checkSelfPermission(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+                        contactCursor = this.context.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number)), new String[]{ContactsContract.PhoneLookup.DISPLAY_NAME}, null, null, null);
                     }
                     String name = "";
                     if (contactCursor != null) {
                         if (contactCursor.moveToFirst()) {
-                            name = contactCursor.getString(contactCursor.getColumnIndexOrThrow("display_name"));
+                            name = contactCursor.getString(contactCursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup.DISPLAY_NAME));
                         }
                         contactCursor.close();
                     }
@@ -177,26 +177,24 @@ public class BlacklistManager {
     }
 
     public Cursor queryBlackList() {
-        SQLiteDatabase db = this.database;
         // Rows come back newest first by descending _id; the caller owns the cursor and must close
         // it.
-        Cursor query = db.query("BlackList", new String[]{"_id", "PhoneNumber", "CallerName"}, null, null, null, null, "_id DESC");
-        return query;
+        return this.database.query("BlackList", new String[]{"_id", "PhoneNumber", "CallerName"}, null, null, null, null, "_id DESC");
     }
 
     // Blocks the number in the system first; stores it locally only if that succeeded
     public long addNumber(String number, String name) {
         ContentValues values = new ContentValues();
-        values.put("original_number", number);
+        values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
         // A null Uri means the system insert failed; 0 is returned and no local row is written.
         // Otherwise the result is the local row id, or -1 if the local insert fails.
         if (this.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values) == null) {
             return 0;
         }
-        ContentValues values2 = new ContentValues();
-        values2.put("PhoneNumber", number);
-        values2.put("CallerName", name);
-        return this.database.insert("BlackList", null, values2);
+        ContentValues localValues = new ContentValues();
+        localValues.put("PhoneNumber", number);
+        localValues.put("CallerName", name);
+        return this.database.insert("BlackList", null, localValues);
     }
 
     public void openDatabase() {
@@ -207,7 +205,7 @@ public class BlacklistManager {
     }
 
     /**
-     * Called by exportFromProvider when the system list is empty; it inserts every local number
+     * Called by exportToProvider when the system list is empty; it inserts every local number
      * with no filtering.
      */
     public final void exportAllToProvider() {
@@ -216,7 +214,7 @@ public class BlacklistManager {
             if (queryBlackList.getCount() > 0) {
                 while (queryBlackList.moveToNext()) {
                     ContentValues contentValues = new ContentValues();
-                    contentValues.put("original_number", queryBlackList.getString(queryBlackList.getColumnIndexOrThrow("PhoneNumber")));
+                    contentValues.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, queryBlackList.getString(queryBlackList.getColumnIndexOrThrow("PhoneNumber")));
                     this.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues);
                 }
             }

@@ -218,8 +218,7 @@ public class MainActivity extends AppCompatActivity {
         // contact picking, and 3 is SMS plus contacts. Activity request code 3 is the contact
         // picker in onActivityResult. The two code spaces go to different callbacks, so they do
         // not clash.
-        int currentapiVersion = Build.VERSION.SDK_INT;
-        if (currentapiVersion >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                 context.requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, 2);
             } else {
@@ -233,8 +232,7 @@ public class MainActivity extends AppCompatActivity {
     // request permission
     public static void requestSmsAndContacts(MainActivity context) {
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-        if (currentapiVersion >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED
                     || context.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 
@@ -247,8 +245,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static void openCallLog(MainActivity context) {
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-        if (currentapiVersion >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
                 context.requestPermissions(new String[]{Manifest.permission.READ_CALL_LOG}, 1);
             } else {
