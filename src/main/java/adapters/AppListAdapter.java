@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -46,7 +45,7 @@ public class AppListAdapter extends BaseAdapter {
         }
         AppItem app = apps.get(position);
         ((TextView) convertView.findViewById(R.id.app_name)).setText(app.name);
-        Glide.with(activity).load(app.iconUrl).into((ImageView) convertView.findViewById(R.id.app_icon));
+        Glide.with(activity).load(app.iconUrl).into(convertView.findViewById(R.id.app_icon));
         return convertView;
     }
 }
